@@ -1,0 +1,32 @@
+// Stand-in for Forge's ASMDataTable (stubs/, not Forge): the classes that carry each annotation.
+package net.minecraftforge.fml.common.discovery;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+public class ASMDataTable {
+    public static class ASMData {
+        private final String className;
+
+        ASMData(String className) {
+            this.className = className;
+        }
+
+        public String getClassName() {
+            return className;
+        }
+    }
+
+    private final Map<String, Set<ASMData>> byAnnotation = new HashMap<>();
+
+    public void addASMData(String annotationName, String className) {
+        byAnnotation.computeIfAbsent(annotationName, name -> new LinkedHashSet<>()).add(new ASMData(className));
+    }
+
+    public Set<ASMData> getAll(String annotationName) {
+        return byAnnotation.getOrDefault(annotationName, Collections.emptySet());
+    }
+}

@@ -51,9 +51,10 @@ class XianplusTest {
     @Test
     void flystopRevokesFlightWithAMessageOnlyWhenPowerIsBelowTheStoredTierOfTheLevel() throws Exception {
         GameHost host = play("LEVEL=\u7ed3\u4e39", "Flyxiaohao=50", "power=49.5d");
-        host.player.field_71075_bZ.field_75101_c = true;
+        host.player.field_71075_bZ.field_75101_c = host.player.field_71075_bZ.field_75100_b = true;
         assertTrue(host.play("tick").endsWith(EXHAUSTED));
         assertFalse(host.player.field_71075_bZ.field_75101_c);
+        assertFalse(host.player.field_71075_bZ.field_75100_b);
 
         host = play("LEVEL=\u5143\u5a74", "Flyxiaohao=50", "power=0d");
         host.player.field_71075_bZ.field_75101_c = true;
@@ -70,6 +71,8 @@ class XianplusTest {
         assertEquals(5, host.player.getActivePotionEffects().size());
         assertEquals(999999999, data.func_74769_h("powermax"));
         assertEquals(10, data.func_74769_h("lianqi"));
+        assertEquals("MAX_HEALTH-999999999-true", data.func_74779_i("attribute_MAX_HEALTH"));
+        assertEquals("ATTACK_SPEED-999999999-true", data.func_74779_i("attribute_ATTACK_SPEED"));
         assertEquals(20, host.player.func_110143_aJ());
     }
 

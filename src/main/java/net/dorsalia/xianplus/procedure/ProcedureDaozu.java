@@ -44,23 +44,23 @@ public class ProcedureDaozu extends ElementsXianplus.ModElement { public Procedu
 			}
 			{
 				String setstring = ("MAX_HEALTH-" + 999999999) + "-" + ((true) ? "true" : "false");
-				entity.getEntityData().func_74778_a("attribute", (setstring));
+				entity.getEntityData().func_74778_a("attribute_MAX_HEALTH", (setstring));
 			}
 			{
 				String setstring = ("ATTACK_DAMAGE-" + 999999999) + "-" + ((true) ? "true" : "false");
-				entity.getEntityData().func_74778_a("attribute", (setstring));
+				entity.getEntityData().func_74778_a("attribute_ATTACK_DAMAGE", (setstring));
 			}
 			{
 				String setstring = ("ARMOR-" + 999999999) + "-" + ((true) ? "true" : "false");
-				entity.getEntityData().func_74778_a("attribute", (setstring));
+				entity.getEntityData().func_74778_a("attribute_ARMOR", (setstring));
 			}
 			{
 				String setstring = ("ARMOR_TOUGHNESS-" + 999999999) + "-" + ((true) ? "true" : "false");
-				entity.getEntityData().func_74778_a("attribute", (setstring));
+				entity.getEntityData().func_74778_a("attribute_ARMOR_TOUGHNESS", (setstring));
 			}
 			{
 				String setstring = ("ATTACK_SPEED-" + 999999999) + "-" + ((true) ? "true" : "false");
-				entity.getEntityData().func_74778_a("attribute", (setstring));
+				entity.getEntityData().func_74778_a("attribute_ATTACK_SPEED", (setstring));
 			}
 			{
 				// Adds rather than sets: a stat that starts absent reads 0, becomes 999999999

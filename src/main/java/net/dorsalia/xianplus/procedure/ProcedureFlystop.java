@@ -45,6 +45,7 @@ public class ProcedureFlystop extends ElementsXianplus.ModElement {
                 && entity.getEntityData().func_74779_i("LEVEL").equals(("\u7ed3\u4e39")) && (entity.getEntityData().func_74769_h("power") < 50)) {
 			// Only players are changed; other entities pass through the checks with no effect.
 			if (entity instanceof EntityPlayer) {
+				((EntityPlayer) entity).field_71075_bZ.field_75100_b = false;
 				((EntityPlayer) entity).field_71075_bZ.field_75101_c = false;
 				((EntityPlayer) entity).func_71016_p();
 			}
@@ -56,6 +57,7 @@ public class ProcedureFlystop extends ElementsXianplus.ModElement {
         if (entity.getEntityData().func_74779_i("Flyxiaohao").equals(("40"))
                 && entity.getEntityData().func_74779_i("LEVEL").equals(("\u5143\u5a74")) && (entity.getEntityData().func_74769_h("power") < 40)) {
 			if (entity instanceof EntityPlayer) {
+				((EntityPlayer) entity).field_71075_bZ.field_75100_b = false;
 				((EntityPlayer) entity).field_71075_bZ.field_75101_c = false;
 				((EntityPlayer) entity).func_71016_p();
 			}
@@ -66,6 +68,7 @@ public class ProcedureFlystop extends ElementsXianplus.ModElement {
         if (entity.getEntityData().func_74779_i("Flyxiaohao").equals(("30"))
                 && entity.getEntityData().func_74779_i("LEVEL").equals(("\u5316\u795E")) && (entity.getEntityData().func_74769_h("power") < 30)) {
 			if (entity instanceof EntityPlayer) {
+				((EntityPlayer) entity).field_71075_bZ.field_75100_b = false;
 				((EntityPlayer) entity).field_71075_bZ.field_75101_c = false;
 				((EntityPlayer) entity).func_71016_p();
 			}
@@ -76,6 +79,7 @@ public class ProcedureFlystop extends ElementsXianplus.ModElement {
         if (entity.getEntityData().func_74779_i("Flyxiaohao").equals(("20"))
                 && entity.getEntityData().func_74779_i("LEVEL").equals(("\u70bc\u865a")) && (entity.getEntityData().func_74769_h("power") < 20)) {
 			if (entity instanceof EntityPlayer) {
+				((EntityPlayer) entity).field_71075_bZ.field_75100_b = false;
 				((EntityPlayer) entity).field_71075_bZ.field_75101_c = false;
 				((EntityPlayer) entity).func_71016_p();
 			}
@@ -86,6 +90,7 @@ public class ProcedureFlystop extends ElementsXianplus.ModElement {
         if (entity.getEntityData().func_74779_i("Flyxiaohao").equals(("10"))
                 && entity.getEntityData().func_74779_i("LEVEL").equals(("\u5408\u4F53")) && (entity.getEntityData().func_74769_h("power") < 10)) {
 			if (entity instanceof EntityPlayer) {
+				((EntityPlayer) entity).field_71075_bZ.field_75100_b = false;
 				((EntityPlayer) entity).field_71075_bZ.field_75101_c = false;
 				((EntityPlayer) entity).func_71016_p();
 			}
@@ -96,6 +101,7 @@ public class ProcedureFlystop extends ElementsXianplus.ModElement {
         if (entity.getEntityData().func_74779_i("Flyxiaohao").equals(("5"))
                 && entity.getEntityData().func_74779_i("LEVEL").equals(("\u5927\u4E58")) && (entity.getEntityData().func_74769_h("power") < 5)) {
 			if (entity instanceof EntityPlayer) {
+				((EntityPlayer) entity).field_71075_bZ.field_75100_b = false;
 				((EntityPlayer) entity).field_71075_bZ.field_75101_c = false;
 				((EntityPlayer) entity).func_71016_p();
 			}
@@ -108,6 +114,7 @@ public class ProcedureFlystop extends ElementsXianplus.ModElement {
         if (entity.getEntityData().func_74779_i("Flyxiaohao").equals(("1"))
                 && entity.getEntityData().func_74779_i("LEVEL").equals(("\u771F\u4ED9")) && (entity.getEntityData().func_74769_h("power") < 1)) {
 			if (entity instanceof EntityPlayer) {
+				((EntityPlayer) entity).field_71075_bZ.field_75100_b = false;
 				((EntityPlayer) entity).field_71075_bZ.field_75101_c = false;
 				((EntityPlayer) entity).func_71016_p();
 			}

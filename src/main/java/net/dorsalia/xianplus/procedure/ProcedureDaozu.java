@@ -29,8 +29,7 @@ public class ProcedureDaozu extends ElementsXianplus.ModElement { public Procedu
 		// 0), a server-side player with xianplus:daozukaishi done, and xianplus:daozustop not
 		// done.
 		if (
-				(((entity.getEntityData().func_74779_i("LEVEL")).equals("\u9053\u7956")) && (((entity.getEntityData().func_74769_h((""
-						+ "Thunder")) == 0) && ((entity instanceof EntityPlayerMP) && ((entity.field_70170_p instanceof WorldServer) && (((EntityPlayerMP) entity).func_192039_O()
+				(((entity.getEntityData().func_74779_i("LEVEL")).equals("\u9053\u7956")) && (((entity.getEntityData().func_74769_h("Thunder") == 0) && ((entity instanceof EntityPlayerMP) && ((entity.field_70170_p instanceof WorldServer) && (((EntityPlayerMP) entity).func_192039_O()
 						.func_192747_a(((WorldServer) entity.field_70170_p).func_191952_z().func_192778_a(new net.minecraft.util.ResourceLocation("xianplus:daozukaishi"))).func_192105_a()))) && ((!((entity instanceof EntityPlayerMP) && (entity.field_70170_p instanceof WorldServer)))
 						|| !(((EntityPlayerMP) entity).func_192039_O().func_192747_a((((WorldServer) entity.field_70170_p).func_191952_z().func_192778_a(new net.minecraft.util.ResourceLocation("xianplus:daozustop")))).func_192105_a())))))) {
 			// Nothing here clears the condition, so every step below repeats on each tick while it
@@ -65,33 +64,27 @@ public class ProcedureDaozu extends ElementsXianplus.ModElement { public Procedu
 			{
 				// Adds rather than sets: a stat that starts absent reads 0, becomes 999999999
 				// after one tick and 1999999998 after two.
-				double _setval = (entity.getEntityData().func_74769_h((""
-						+ "powermax")) + 999999999);
+				double _setval = entity.getEntityData().func_74769_h("powermax") + 999999999;
 				entity.getEntityData().func_74780_a("powermax", _setval);
 			}
 			{
-				double _setval = (entity.getEntityData().func_74769_h((""
-						+ "power")) + 999999999);
+				double _setval = entity.getEntityData().func_74769_h("power") + 999999999;
 				entity.getEntityData().func_74780_a("power", _setval);
 			}
 			{
-				double _setval = (entity.getEntityData().func_74769_h((""
-						+ "powerspeed")) + 999999999);
+				double _setval = entity.getEntityData().func_74769_h("powerspeed") + 999999999;
 				entity.getEntityData().func_74780_a("powerspeed", _setval);
 			}
 			{
-				double _setval = (entity.getEntityData().func_74769_h((""
-						+ "defense")) + 999999999);
+				double _setval = entity.getEntityData().func_74769_h("defense") + 999999999;
 				entity.getEntityData().func_74780_a("defense", _setval);
 			}
 			{
-				double _setval = (entity.getEntityData().func_74769_h((""
-						+ "attacknum")) + 999999999);
+				double _setval = entity.getEntityData().func_74769_h("attacknum") + 999999999;
 				entity.getEntityData().func_74780_a("attacknum", _setval);
 			}
 			{
-				double _setval = (entity.getEntityData().func_74769_h((""
-						+ "healthMax")) + 999999999);
+				double _setval = entity.getEntityData().func_74769_h("healthMax") + 999999999;
 				entity.getEntityData().func_74780_a("healthMax", _setval);
 			}
 			{

@@ -22,13 +22,11 @@ public class ProcedureFlying extends ElementsXianplus.ModElement { public Proced
 		// so at most one of these seven blocks fires per tick.
 		if (((entity.getEntityData().func_74779_i("Flyxiaohao")).equals(("" + 50))
 				&& (((entity.getEntityData().func_74779_i("LEVEL")).equals("\u7ed3\u4e39"))
-				&& (entity.getEntityData().func_74769_h((""
-						+ "power")) >= 50)))) {
+				&& (entity.getEntityData().func_74769_h("power") >= 50)))) {
 			{
 				// Example: cost 50 with power 120 leaves 70 after one tick and 20 after two; then
 				// the >= 50 check fails and draining stops, so power never goes negative here.
-				double _setval = (entity.getEntityData().func_74769_h((""
-						+ "power")) - 50);
+				double _setval = entity.getEntityData().func_74769_h("power") - 50;
 				entity.getEntityData().func_74780_a("power", _setval);
 			}
 		}
@@ -36,61 +34,49 @@ public class ProcedureFlying extends ElementsXianplus.ModElement { public Proced
 		// taken.
 		if (((entity.getEntityData().func_74779_i("Flyxiaohao")).equals(("" + 40))
 				&& (((entity.getEntityData().func_74779_i("LEVEL")).equals("\u5143\u5a74"))
-				&& (entity.getEntityData().func_74769_h((""
-						+ "power")) >= 40)))) {
+				&& (entity.getEntityData().func_74769_h("power") >= 40)))) {
 			{
-				double _setval = (entity.getEntityData().func_74769_h((""
-						+ "power")) - 40);
+				double _setval = entity.getEntityData().func_74769_h("power") - 40;
 				entity.getEntityData().func_74780_a("power", _setval);
 			}
 		}
 		if (((entity.getEntityData().func_74779_i("Flyxiaohao")).equals(("" + 30))
 				&& (((entity.getEntityData().func_74779_i("LEVEL")).equals("\u5316\u795e"))
-				&& (entity.getEntityData().func_74769_h((""
-						+ "power")) >= 30)))) {
+				&& (entity.getEntityData().func_74769_h("power") >= 30)))) {
 			{
-				double _setval = (entity.getEntityData().func_74769_h((""
-						+ "power")) - 30);
+				double _setval = entity.getEntityData().func_74769_h("power") - 30;
 				entity.getEntityData().func_74780_a("power", _setval);
 			}
 		}
 		if (((entity.getEntityData().func_74779_i("Flyxiaohao")).equals(("" + 20))
 				&& (((entity.getEntityData().func_74779_i("LEVEL")).equals("\u70bc\u865a"))
-				&& (entity.getEntityData().func_74769_h((""
-						+ "power")) >= 20)))) {
+				&& (entity.getEntityData().func_74769_h("power") >= 20)))) {
 			{
-				double _setval = (entity.getEntityData().func_74769_h((""
-						+ "power")) - 20);
+				double _setval = entity.getEntityData().func_74769_h("power") - 20;
 				entity.getEntityData().func_74780_a("power", _setval);
 			}
 		}
 		if (((entity.getEntityData().func_74779_i("Flyxiaohao")).equals(("" + 10))
 				&& (((entity.getEntityData().func_74779_i("LEVEL")).equals("\u5408\u4f53"))
-				&& (entity.getEntityData().func_74769_h((""
-						+ "power")) >= 10)))) {
+				&& (entity.getEntityData().func_74769_h("power") >= 10)))) {
 			{
-				double _setval = (entity.getEntityData().func_74769_h((""
-						+ "power")) - 10);
+				double _setval = entity.getEntityData().func_74769_h("power") - 10;
 				entity.getEntityData().func_74780_a("power", _setval);
 			}
 		}
 		if (((entity.getEntityData().func_74779_i("Flyxiaohao")).equals(("" + 5))
 				&& (((entity.getEntityData().func_74779_i("LEVEL")).equals("\u5927\u4e58"))
-				&& (entity.getEntityData().func_74769_h((""
-						+ "power")) >= 5)))) {
+				&& (entity.getEntityData().func_74769_h("power") >= 5)))) {
 			{
-				double _setval = (entity.getEntityData().func_74769_h((""
-						+ "power")) - 5);
+				double _setval = entity.getEntityData().func_74769_h("power") - 5;
 				entity.getEntityData().func_74780_a("power", _setval);
 			}
 		}
 		if (((entity.getEntityData().func_74779_i("Flyxiaohao")).equals(("" + 1))
 				&& (((entity.getEntityData().func_74779_i("LEVEL")).equals("\u771f\u4ed9"))
-				&& (entity.getEntityData().func_74769_h((""
-						+ "power")) >= 1)))) {
+				&& (entity.getEntityData().func_74769_h("power") >= 1)))) {
 			{
-				double _setval = (entity.getEntityData().func_74769_h((""
-						+ "power")) - 1);
+				double _setval = entity.getEntityData().func_74769_h("power") - 1;
 				entity.getEntityData().func_74780_a("power", _setval);
 			}
 		}

@@ -34,33 +34,18 @@ public class ProcedureDaozu extends ElementsXianplus.ModElement { public Procedu
 						|| !(((EntityPlayerMP) entity).func_192039_O().func_192747_a((((WorldServer) entity.field_70170_p).func_191952_z().func_192778_a(new net.minecraft.util.ResourceLocation("xianplus:daozustop")))).func_192105_a())))))) {
 			// Nothing here clears the condition, so every step below repeats on each tick while it
 			// still holds.
-			entity.getEntityData().func_74757_a("qinghedaozu", (true));
+			entity.getEntityData().func_74757_a("qinghedaozu", true);
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).func_71033_a(GameType.CREATIVE);
 			if (entity instanceof EntityPlayer) {
 				((EntityPlayer) entity).field_71075_bZ.field_75102_a = true;
 				((EntityPlayer) entity).func_71016_p();
 			}
-			{
-				String setstring = ("MAX_HEALTH-" + 999999999) + "-" + ((true) ? "true" : "false");
-				entity.getEntityData().func_74778_a("attribute_MAX_HEALTH", (setstring));
-			}
-			{
-				String setstring = ("ATTACK_DAMAGE-" + 999999999) + "-" + ((true) ? "true" : "false");
-				entity.getEntityData().func_74778_a("attribute_ATTACK_DAMAGE", (setstring));
-			}
-			{
-				String setstring = ("ARMOR-" + 999999999) + "-" + ((true) ? "true" : "false");
-				entity.getEntityData().func_74778_a("attribute_ARMOR", (setstring));
-			}
-			{
-				String setstring = ("ARMOR_TOUGHNESS-" + 999999999) + "-" + ((true) ? "true" : "false");
-				entity.getEntityData().func_74778_a("attribute_ARMOR_TOUGHNESS", (setstring));
-			}
-			{
-				String setstring = ("ATTACK_SPEED-" + 999999999) + "-" + ((true) ? "true" : "false");
-				entity.getEntityData().func_74778_a("attribute_ATTACK_SPEED", (setstring));
-			}
+			entity.getEntityData().func_74778_a("attribute_MAX_HEALTH", "MAX_HEALTH-999999999-true");
+			entity.getEntityData().func_74778_a("attribute_ATTACK_DAMAGE", "ATTACK_DAMAGE-999999999-true");
+			entity.getEntityData().func_74778_a("attribute_ARMOR", "ARMOR-999999999-true");
+			entity.getEntityData().func_74778_a("attribute_ARMOR_TOUGHNESS", "ARMOR_TOUGHNESS-999999999-true");
+			entity.getEntityData().func_74778_a("attribute_ATTACK_SPEED", "ATTACK_SPEED-999999999-true");
 			{
 				// Adds rather than sets: a stat that starts absent reads 0, becomes 999999999
 				// after one tick and 1999999998 after two.

@@ -26,7 +26,7 @@ public abstract class KeyBindingElement extends ElementsXianplus.ModElement {
 	private final String description;
 	private final int keyCode;
 	@SideOnly(Side.CLIENT)
-	private KeyBinding keys;
+	private KeyBinding keyBinding;
 
 	protected KeyBindingElement(ElementsXianplus instance, int sortid, String description, int keyCode) {
 		super(instance, sortid);
@@ -40,15 +40,15 @@ public abstract class KeyBindingElement extends ElementsXianplus.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void init(FMLInitializationEvent event) {
-		keys = new KeyBinding(description, keyCode, "key.categories.xianplus");
-		ClientRegistry.registerKeyBinding(keys);
+		keyBinding = new KeyBinding(description, keyCode, "key.categories.xianplus");
+		ClientRegistry.registerKeyBinding(keyBinding);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	@SideOnly(Side.CLIENT)
 	@SubscribeEvent
 	public void onKeyInput(InputEvent.KeyInputEvent event) {
-		if (keys.func_151468_f()) {
+		if (keyBinding.func_151468_f()) {
 			Xianplus.PACKET_HANDLER.sendToServer(pressedMessage());
 		}
 	}
